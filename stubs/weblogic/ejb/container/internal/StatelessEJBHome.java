@@ -40,7 +40,7 @@ public abstract class StatelessEJBHome implements EJBHome
     try {
       beanClass.getMethod("ejbCreate").invoke(bean);
     } catch (InvocationTargetException ex) {
-      throw (Exception) ex.getCause();
+      StatelessEJBObject.rethrow(ex.getCause());
     }
     StatelessEJBObject eo = (StatelessEJBObject) eoClass.getDeclaredConstructor().newInstance();
     eo.home = this;

@@ -37,6 +37,12 @@ public abstract class StatelessEJBObject implements javax.ejb.EJBObject
   protected void postInvokeCleanup(InvocationWrapper paramWrapper, Throwable paramThrowable)
     throws Exception
   {
+    rethrow(paramThrowable);
+  }
+
+  /** Throws what the bean threw, if anything, as it is. */
+  static void rethrow(Throwable paramThrowable) throws Exception
+  {
     if (paramThrowable instanceof Error) throw (Error) paramThrowable;
     if (paramThrowable != null) throw (Exception) paramThrowable;
   }

@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.Map;
 import java.util.concurrent.ConcurrentSkipListMap;
 
+import weblogic.utils.PlatformConstants;
+
 /**
  * Stand-in for the command-line deployer's operation: deploy, undeploy or list, run against an
  * in-memory table of the server's deployed applications, name to source.
@@ -34,7 +36,7 @@ public class Jsr88Operation implements Serializable
         return "undeployed " + paramOptions.name;
       case "list":
         StringBuilder report = new StringBuilder(deployed.size() + " deployed");
-        deployed.forEach((name, source) -> report.append(System.lineSeparator()).append(name).append(' ').append(source));
+        deployed.forEach((name, source) -> report.append(PlatformConstants.EOL).append(name).append(' ').append(source));
         return report.toString();
       default:
         throw new IllegalArgumentException("unknown action: " + action);
