@@ -31,7 +31,7 @@ public final class DeployerBean_8w52tk_HomeImpl
   private static final Method mth_ejbCreate;
 
   public RemoteDeployer create()
-    throws CreateException, RemoteException, CreateException
+    throws CreateException, RemoteException
   {
     try {
       // RemoteException and CreateException pass through as they are; any other exception becomes
@@ -42,8 +42,6 @@ public final class DeployerBean_8w52tk_HomeImpl
     catch (Exception ex) {
       if (ex instanceof RemoteException)
         throw (RemoteException)ex;
-      if (ex instanceof CreateException)
-        throw (CreateException)ex;
       if (ex instanceof CreateException)
         throw (CreateException)ex;
       throw new CreateException("Error while creating bean: "+ex.toString());
