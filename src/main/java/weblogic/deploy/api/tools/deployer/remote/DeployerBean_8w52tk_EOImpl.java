@@ -75,7 +75,7 @@ public final class DeployerBean_8w52tk_EOImpl
       if (ex instanceof RemoteException)
         throw (RemoteException)ex;
       else if (ex instanceof Exception)
-        throw (Exception)ex;
+        throw ex;
       else
         throw 
           new UnexpectedException("Unexpected exception in "+
