@@ -7,5 +7,5 @@ package weblogic.ejb.container.interfaces;
 public interface WLEnterpriseBean
 {
   int __WL_getMethodState();
-  void __WL_setMethodState(int paramInt);
+  void __WL_setMethodState(int paramMethodState);
 }

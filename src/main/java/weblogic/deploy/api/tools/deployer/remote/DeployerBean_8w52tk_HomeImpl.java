@@ -67,11 +67,11 @@ public final class DeployerBean_8w52tk_HomeImpl
     return super.getHomeHandle(md_getHomeHandle);
   }
 
-  public void remove(Object paramObject)
+  public void remove(Object paramPrimaryKey)
       throws RemoteException, RemoveException
   {
 
-    super.remove(md_ejbRemove_O, paramObject);
+    super.remove(md_ejbRemove_O, paramPrimaryKey);
   }
 
   public void remove(Handle paramHandle)

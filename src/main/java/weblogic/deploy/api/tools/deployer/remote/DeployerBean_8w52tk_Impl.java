@@ -38,9 +38,9 @@ public final class DeployerBean_8w52tk_Impl
     return this.__WL_busy;
   }
 
-  public void __WL_setBusy(boolean paramBoolean)
+  public void __WL_setBusy(boolean paramBusy)
   {
-    this.__WL_busy = paramBoolean;
+    this.__WL_busy = paramBusy;
   }
 
   public boolean __WL_getIsLocal()
@@ -48,9 +48,9 @@ public final class DeployerBean_8w52tk_Impl
     return this.__WL_isLocal;
   }
 
-  public void __WL_setIsLocal(boolean paramBoolean)
+  public void __WL_setIsLocal(boolean paramIsLocal)
   {
-    this.__WL_isLocal = paramBoolean;
+    this.__WL_isLocal = paramIsLocal;
   }
 
   public javax.transaction.Transaction __WL_getBeanManagedTransaction() {
@@ -69,23 +69,23 @@ public final class DeployerBean_8w52tk_Impl
   {
     return this.__WL_method_state;
   }
-  public void __WL_setMethodState(int paramInt){
-    this.__WL_method_state = paramInt;
+  public void __WL_setMethodState(int paramMethodState){
+    this.__WL_method_state = paramMethodState;
   }
   public boolean  __WL_needsRemove(){
     return this.__WL_needsRemove;
   }
-  public void __WL_setNeedsRemove(boolean paramBoolean){
-    this.__WL_needsRemove = paramBoolean;
+  public void __WL_setNeedsRemove(boolean paramNeedsRemove){
+    this.__WL_needsRemove = paramNeedsRemove;
   }
-  public void __WL_setLoadUser(Object paramObject){
-    this.__WL_loadUser = paramObject;
+  public void __WL_setLoadUser(Object paramLoadUser){
+    this.__WL_loadUser = paramLoadUser;
   }
   public Object __WL_getLoadUser(){
     return this.__WL_loadUser;
   }
-  public void __WL_setCreatorOfTx(boolean paramBoolean){
-    this.__WL_creatorOfTx = paramBoolean;
+  public void __WL_setCreatorOfTx(boolean paramCreatorOfTx){
+    this.__WL_creatorOfTx = paramCreatorOfTx;
   }
   public boolean __WL_isCreatorOfTx(){
     return this.__WL_creatorOfTx;
